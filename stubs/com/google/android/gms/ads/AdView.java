@@ -1,11 +1,12 @@
 // Stand-in for the ads SDK, which is not served here: a banner view that keeps its unit id and
-// size and accepts loadAd. Nothing goes to a network and no ad is drawn.
+// size, takes up a banner's room and accepts loadAd. Nothing goes to a network and no ad is drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
+    private static final int BANNER_HEIGHT_DP = 50;
     private String adUnitId;
     private AdSize adSize;
 
@@ -30,5 +31,16 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A banner is as large as its size, not as large as the room it is offered.
+        float density = getResources().getDisplayMetrics().density;
+        if (adSize == null) {
+            setMeasuredDimension(0, 0);
+        } else {
+            setMeasuredDimension(Math.round(adSize.getWidth() * density), Math.round(BANNER_HEIGHT_DP * density));
+        }
     }
 }
