@@ -1,7 +1,6 @@
 package smart.math.tricks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -72,7 +71,7 @@ public class SecondMenuTest {
         opened(0);
         assertEquals(2, MainActivityTest.interstitialLogs("show"));
         assertEquals(2, MainActivityTest.interstitialLogs("load"));
-        assertTrue(opened(1).endsWith("Fast"));
+        assertEquals(Fast.class.getName(), opened(1));
         assertEquals(3, MainActivityTest.interstitialLogs("load"));
     }
 }
