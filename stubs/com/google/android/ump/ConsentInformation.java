@@ -1,10 +1,16 @@
 // Stand-in for the consent SDK, which is not served here: the update always succeeds, at once and
-// with no network, and ads may be requested.
+// with no network, and ads may be requested unless a test has withheld consent.
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public class ConsentInformation {
+    private static boolean consentGiven = true;
+
+    /** Lets a test stand for a user who has not given consent. */
+    public static void setConsentGiven(boolean given) {
+        consentGiven = given;
+    }
 
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
@@ -21,6 +27,6 @@ public class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return true;
+        return consentGiven;
     }
 }

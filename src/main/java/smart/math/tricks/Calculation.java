@@ -42,7 +42,7 @@ public class Calculation extends Activity {
         }
 
         tv = findViewById(R.id.headingTextView);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv1 = findViewById(R.id.textViewWithScroll);
         tv2 = findViewById(R.id.textViewWithScroll2);
         tv3 = findViewById(R.id.textViewWithScroll3);
@@ -105,5 +105,11 @@ public class Calculation extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -81,9 +81,8 @@ public class Easy extends Activity
         tv11 = (TextView)findViewById(R.id.textViewWithScroll11);
         
         
-        // setPaintFlags replaces the whole flag set instead of adding to it, so after this call
-        // underline is the only paint flag on the heading.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's paint flags; the flags it already had stay.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Appends to whatever heading text the layout already set, adding a line break after it.
         tv.append("\n");
         SpannableStringBuilder builder = new SpannableStringBuilder("Math can be terrifying for many people. This list will hopefully improve your general knowledge of mathematical tricks and your speed when you need to do math in your head.\n");
@@ -324,7 +323,7 @@ public class Easy extends Activity
         builder11.append("Multiply by 45: Multiply by 50 and subtract 5 times the original number eg.25*45 => ((25*50) = (1250 - (25*5)) = (1250 - 125) = 1125)\n\n");
         builder11.append("Multiply by 90: Multiply by 9 (as above) and put a zero on the right.\n\n");
         builder11.append("Multiply by 98: Multiply by 100 and subtract twice the original number. eg.25*98 => ((25*100) = (2500 - (25*2)) = (2500-50) = 2450)\n\n");
-        builder11.append("Multiply by 99: Multiply by 100 and subtract the original number. eg.25*99 => ((25*100) = (2500 - 25) = 2401)\n\n");
+        builder11.append("Multiply by 99: Multiply by 100 and subtract the original number. eg.25*99 => ((25*100) = (2500 - 25) = 2475)\n\n");
         
         builder11.append("Bonus: Percentages\n\n");
         builder11.append("Robin in comment 23 gave an excellent tip for working out percentages, so I have taken the liberty of duplicating it here:\n\n");
@@ -397,4 +396,9 @@ public class Easy extends Activity
 		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		super.onDestroy();
+	}
 }

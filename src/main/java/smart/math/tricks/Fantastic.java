@@ -45,7 +45,7 @@ public class Fantastic extends Activity {
         }
 
         tv = findViewById(R.id.headingTextView);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
         // The layout must contain all twenty ids. Only tv1 to tv3 are written below, and if one of
@@ -156,5 +156,11 @@ public class Fantastic extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -45,7 +45,7 @@ public class Fast extends Activity {
         }
 
         tv = findViewById(R.id.headingTextView);
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
         // The layout must contain all twenty ids. Only tv1 to tv9 are written below, and if one of
@@ -140,17 +140,17 @@ public class Fast extends Activity {
         Work.append("For example - A takes 10 days to complete a job. B takes 20 days to complete the same job. In how many days they will complete the job if they work together ?\n\n");
         Work.append("A's efficiency = 100/10 = 10% per day\n");
         Work.append("B's efficiency = 100/20 = 5% per days\n\n");
-        Work.append("A and B can do 15% of the work in a day if they work together. So they can do the whole job in 100/15 = 6.66 days or 6 days and 18 hours.\n");
+        Work.append("A and B can do 15% of the work in a day if they work together. So they can do the whole job in 100/15 = 6.66 days or 6 days and 16 hours.\n");
         Work.setSpan(new ForegroundColorSpan(Color.WHITE), 0, Work.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv7.setText(Work);
 
         SpannableStringBuilder ProfitLoss = new SpannableStringBuilder("8)  Profit and Loss\n\n");
         ProfitLoss.append("In case of profit\n");
         ProfitLoss.append("25% of  Cost Price (1/4 of CP) = 20% of Selling Price (1/5 of SP)\n");
-        ProfitLoss.append("Similarly 1/3 of CP  = 1/2 of SP\n\n");
+        ProfitLoss.append("Similarly 1/3 of CP  = 1/4 of SP\n\n");
         ProfitLoss.append("In case of loss\n");
         ProfitLoss.append("25% of  Selling Price (1/4 of SP) = 20% of Cost Price (1/5 of CP)\n");
-        ProfitLoss.append("Similarly 1/3 of SP  = 1/2 of CP\n");
+        ProfitLoss.append("Similarly 1/3 of SP  = 1/4 of CP\n");
         ProfitLoss.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, ProfitLoss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv8.setText(ProfitLoss);
 
@@ -190,5 +190,11 @@ public class Fast extends Activity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

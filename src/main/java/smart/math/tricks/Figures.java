@@ -65,9 +65,8 @@ public class Figures extends Activity
         tv11 = (TextView) this.findViewById(R.id.textViewWithScroll11);
 
 
-        // This replaces the view's whole paint flag set with the underline flag alone, rather than
-        // adding underline to the existing flags.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG); /**Here "Paint.UNDERLINE_TEXT_FLAG" is used for underline*/
+        // This adds the underline flag to the view's existing paint flags.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); /**Here "Paint.UNDERLINE_TEXT_FLAG" is used for underline*/
         // Appends a blank line after the heading text that comes from the layout.
         tv.append("\n");
 
@@ -113,7 +112,7 @@ public class Figures extends Activity
         SpannableStringBuilder temp5 = new SpannableStringBuilder("Think of any three-digit number:\n\n");
         temp5.append("Add 7. Multiply by 2.\n");
         temp5.append("Subtract 4, then divide the result by 2.\n");
-        temp5.append("Subtract it from the original number you thought of.\n\n");
+        temp5.append("Subtract the original number you thought of from it.\n\n");
         temp5.append("The answer is 5.\n");
         int colour5 = temp5.length();
         temp5.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -248,5 +247,11 @@ public class Figures extends Activity
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -71,8 +71,8 @@ public class Funny extends Activity
         tv20 = (TextView) this.findViewById(R.id.textViewWithScroll20);
 
 
-        // This sets the paint flags to underline only and replaces any flags already on the view.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG); /**Here "Paint.UNDERLINE_TEXT_FLAG" is used for underline*/
+        // This adds underline to the paint flags already on the view.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); /**Here "Paint.UNDERLINE_TEXT_FLAG" is used for underline*/
         tv.append("\n");
 
         // Builder numbers run one ahead of view numbers: tempN goes into tv(N-1). With a start of
@@ -227,5 +227,11 @@ public class Funny extends Activity
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

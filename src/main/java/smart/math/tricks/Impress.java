@@ -56,9 +56,8 @@ public class Impress  extends Activity {
         tv8 = (TextView) findViewById(R.id.textViewWithScroll8);
 
 
-        // This replaces the heading's paint flags with underline alone instead of adding underline
-        // to the flags it already had.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // This adds underline to the flags the heading already had.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Adds a blank line after the heading text that the layout supplies.
         tv.append("\n");
@@ -222,4 +221,9 @@ public class Impress  extends Activity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

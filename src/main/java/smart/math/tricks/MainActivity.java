@@ -69,9 +69,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
       requestConsentForm();
 
-        if (context != null) {
-           loadAd();
-        }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
@@ -183,16 +180,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             return;
         }
 
-        // Initialize the Google Mobile Ads SDK.
+        // Initialize the Google Mobile Ads SDK, then preload the first interstitial.
         MobileAds.initialize(this);
+        loadAd();
 
     }
 
     /**
      * Loading is asynchronous. interstitial is assigned only in onAdLoaded, so callers must handle
-     * it still being null.
+     * it still being null. Nothing is requested until consent allows ads and the SDK is initialized.
      */
     public void loadAd() {
+        if (!isMobileAdsInitializeCalled.get()) {
+            return;
+        }
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,AD_UNIT_ID, adRequest,
             new InterstitialAdLoadCallback() {
@@ -284,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
         } else if (id == R.id.nav_facts) {
             // Facts opens in both branches. A ready ad is shown over it; otherwise a new load is
-            // started for the next selection.
+            // started for the next selection, where consent allows ads.
             if (interstitial != null) {
                 startActivity(new Intent(this, facts.class));
                 interstitial.show(this);

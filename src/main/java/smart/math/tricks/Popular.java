@@ -74,9 +74,8 @@ public class Popular extends Activity {
         tvH7 =(TextView) findViewById(R.id.textViewHeading7);
         tvH8 =(TextView) findViewById(R.id.textViewHeading8);
         tvH9 =(TextView) findViewById(R.id.textViewHeading9);
-        // setPaintFlags sets the whole flag set, so any other paint flags on the heading are
-        // replaced by underlining alone.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's other paint flags, which stay.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");
 
 	// Each call below fills one text view: proposition fills tv1, formula tv2, and so on up to
@@ -312,4 +311,9 @@ public class Popular extends Activity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -60,9 +60,8 @@ public class facts extends Activity  {
         htv=(TextView) findViewById(R.id.headingTextView);
         tv=(TextView) findViewById(R.id.textViewWithScroll);
 
-        // setPaintFlags replaces the whole flag set rather than adding to it. Any paint flags the
-        // heading carried before are cleared and only underlining remains.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the paint flags the heading carried before, which stay.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Puts a line break after the heading text that comes from the layout.
         htv.append("\n");
         // The first fact's range starts at 0, the start of the builder.
@@ -359,4 +358,9 @@ public class facts extends Activity  {
                 this, adWidth);
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -262,4 +262,9 @@ public class secondmenu extends Activity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

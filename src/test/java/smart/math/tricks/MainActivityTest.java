@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.ConsentInformation;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +82,22 @@ public class MainActivityTest {
         NavigationView navigationView = activity.findViewById(R.id.nav_view);
         CharSequence communicate = navigationView.getMenu().findItem(R.id.communicate).getTitle();
         assertEquals(1, ((Spanned) communicate).getSpans(0, communicate.length(), TextAppearanceSpan.class).length);
+    }
+
+    @Test
+    public void withoutConsentNoAdIsRequestedAndFactsStillOpen() {
+        ShadowLog.reset();
+        ConsentInformation.setConsentGiven(false);
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            drawer = activity.findViewById(R.id.drawer_layout);
+            choose(R.id.nav_facts);
+        } finally {
+            ConsentInformation.setConsentGiven(true);
+        }
+        assertEquals(facts.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0, ShadowLog.getLogsForTag("MobileAds").size());
+        assertEquals(0, interstitialLogs("load"));
     }
 
     @Test

@@ -82,6 +82,25 @@ public class ScreensTest {
         }
     }
 
+    private static String shown(Class<? extends Activity> screen) {
+        StringBuilder text = new StringBuilder();
+        for (TextView section : sections(Robolectric.buildActivity(screen).setup().get())) {
+            text.append(section.getText());
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void workedExamplesGiveTheRightAnswers() {
+        assertTrue(shown(Easy.class).contains("eg.25*99 => ((25*100) = (2500 - 25) = 2475)"));
+        String fast = shown(Fast.class);
+        assertTrue(fast.contains("100/15 = 6.66 days or 6 days and 16 hours"));
+        assertTrue(fast.contains("1/3 of CP  = 1/4 of SP"));
+        assertTrue(fast.contains("1/3 of SP  = 1/4 of CP"));
+        // n + 7, doubled, less 4, halved is n + 5: taking n from it leaves the 5 that is promised.
+        assertTrue(shown(Figures.class).contains("Subtract the original number you thought of from it."));
+    }
+
     @Test
     public void factsShowsAllFortyOneFactsInAlternatingColours() {
         Activity activity = Robolectric.buildActivity(facts.class).setup().get();

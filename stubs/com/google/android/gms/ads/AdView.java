@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK, which is not served here: a banner view that keeps its unit id and
-// size, takes up a banner's room and accepts loadAd. Nothing goes to a network and no ad is drawn.
+// size, takes up a banner's room and accepts loadAd and destroy. Nothing goes to a network, no ad
+// is drawn and nothing needs releasing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,6 +32,9 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
     }
 
     @Override
