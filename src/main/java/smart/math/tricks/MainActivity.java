@@ -2,7 +2,6 @@ package smart.math.tricks;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.utils.Oscillator;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdError;
@@ -44,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * interstitial that is shown when the facts item is chosen.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    final Context context = this;
+    private static final String TAG = "MainActivity";
     private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
    /**
     * This is null until a load succeeds. It is reset to null after the ad is dismissed, fails to
@@ -69,13 +67,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
       requestConsentForm();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbarTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         toolbarTitle.setText(toolbar.getTitle());
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // The drawer starts open so the menu is the first thing visible.
         drawer.openDrawer(Gravity.START);
 
@@ -105,7 +103,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.syncState();
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Find the item to format
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.communicate);
         SpannableString spanStringCommunicate = new SpannableString(menuItem.getTitle());
@@ -146,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // earlier, so canRequestAds is checked either way.
                                 if (loadAndShowError != null) {
                                     // Consent gathering failed.
-                                    Log.w(Oscillator.TAG, String.format("%s: %s",
+                                    Log.w(TAG, String.format("%s: %s",
                                             loadAndShowError.getErrorCode(),
                                             loadAndShowError.getMessage()));
                                 }
@@ -160,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 },
                 requestConsentError -> {
                     // Consent gathering failed.
-                    Log.w(Oscillator.TAG, String.format("%s: %s",
+                    Log.w(TAG, String.format("%s: %s",
                             requestConsentError.getErrorCode(),
                             requestConsentError.getMessage()));
                 });
@@ -247,14 +245,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
 
-            Button dialogButtonBack = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button dialogButtonBack = dialog.findViewById(R.id.btn_dialog_back);
             dialogButtonBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
                 }
             });
-            Button dialogButtonExit = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button dialogButtonExit = dialog.findViewById(R.id.btn_dialog_exit);
             dialogButtonExit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -281,8 +279,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if (id == R.id.nav_categories) {
 
-            Intent i = new Intent(MainActivity.this, secondmenu.class);
-            startActivity(i);
+            Intent categoriesIntent = new Intent(MainActivity.this, secondmenu.class);
+            startActivity(categoriesIntent);
         } else if (id == R.id.nav_facts) {
             // Facts opens in both branches. A ready ad is shown over it; otherwise a new load is
             // started for the next selection, where consent allows ads.
@@ -296,12 +294,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         } else if (id == R.id.nav_help) {
 
-            Intent o = new Intent(MainActivity.this, ExpandableListActivity.class);
-            startActivity(o);
+            Intent helpIntent = new Intent(MainActivity.this, ExpandableListActivity.class);
+            startActivity(helpIntent);
 
         } else if (id == R.id.nav_terms) {
-            Intent y = new Intent(MainActivity.this, terms.class);
-            startActivity(y);
+            Intent termsIntent = new Intent(MainActivity.this, terms.class);
+            startActivity(termsIntent);
 
         } else if (id == R.id.nav_exit) {
             // This is the same exit dialog as in onBackPressed, so a change to one should be made
@@ -310,14 +308,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialogscreen);
 
-            Button dialogButtonBack = (Button) dialog.findViewById(R.id.btn_dialog_back);
+            Button dialogButtonBack = dialog.findViewById(R.id.btn_dialog_back);
             dialogButtonBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.cancel();
                 }
             });
-            Button dialogButtonExit = (Button) dialog.findViewById(R.id.btn_dialog_exit);
+            Button dialogButtonExit = dialog.findViewById(R.id.btn_dialog_exit);
             dialogButtonExit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -355,9 +353,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
 
-        // This is the same drawer as the field. It closes after every item, including share and
-        // rate.
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        // The drawer closes after every item, including share and rate.
         drawer.closeDrawer(Gravity.START);
 
         return true;
