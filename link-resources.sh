@@ -14,8 +14,6 @@ for aar in "$t"/aars/*.aar; do
   mkdir -p "$dir"
   (cd "$dir" && jar xf "$aar")
   if [ -f "$dir/classes.jar" ]; then (cd "$t/classes" && jar xf "$dir/classes.jar"); fi
-  # constraintlayout's attrs clash with the others under aapt; only its classes are needed.
-  case $aar in */constraintlayout-2*) continue ;; esac
   if [ -d "$dir/res" ]; then
     res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
