@@ -67,18 +67,18 @@ public class Easy extends Activity
 			loadBanner();
 
 		}
-        tv = (TextView)findViewById(R.id.headingTextView);
-        tv1 = (TextView)findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView)findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView)findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView)findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView)findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView)findViewById(R.id.textViewWithScroll6);
-        tv7 = (TextView)findViewById(R.id.textViewWithScroll7);
-        tv8 = (TextView)findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView)findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView)findViewById(R.id.textViewWithScroll10);
-        tv11 = (TextView)findViewById(R.id.textViewWithScroll11);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv7 = findViewById(R.id.textViewWithScroll7);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tv11 = findViewById(R.id.textViewWithScroll11);
         
         
         // Underline is added to the heading's paint flags; the flags it already had stay.

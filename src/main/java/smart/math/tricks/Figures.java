@@ -37,7 +37,7 @@ public class Figures extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.figures);
 
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainerView = findViewById(R.id.ad_view_container);
         // The banner view must be created, given its ad unit id and attached to the container
         // before loadBanner() sets its size and requests an ad.
         if(context!=null)
@@ -50,19 +50,19 @@ public class Figures extends Activity
             loadBanner();
         }
 
-        tv = (TextView) this.findViewById(R.id.headingTextView);
-        tv1 = (TextView) this.findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView) this.findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView) this.findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView) this.findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView) this.findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView) this.findViewById(R.id.textViewWithScroll6);
-        tv7 = (TextView) this.findViewById(R.id.textViewWithScroll7);
-        tv8 = (TextView) this.findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView) this.findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView) this.findViewById(R.id.textViewWithScroll10);
-        tvH11 = (TextView) this.findViewById(R.id.textViewHeading11);
-        tv11 = (TextView) this.findViewById(R.id.textViewWithScroll11);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv7 = findViewById(R.id.textViewWithScroll7);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tvH11 = findViewById(R.id.textViewHeading11);
+        tv11 = findViewById(R.id.textViewWithScroll11);
 
 
         // This adds the underline flag to the view's existing paint flags.

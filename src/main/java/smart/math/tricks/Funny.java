@@ -36,7 +36,7 @@ public class Funny extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.funny);
 
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainerView = findViewById(R.id.ad_view_container);
         // The banner must be created, given its ad unit id and attached before loadBanner() sizes
         // it and requests an ad.
         if(context!=null)
@@ -48,27 +48,27 @@ public class Funny extends Activity
             adContainerView.addView(mAdView);
             loadBanner();
         }
-        tv = (TextView) this.findViewById(R.id.headingTextView);
-        tv1 = (TextView) this.findViewById(R.id.textViewWithScroll);
-        tv2 = (TextView) this.findViewById(R.id.textViewWithScroll2);
-        tv3 = (TextView) this.findViewById(R.id.textViewWithScroll3);
-        tv4 = (TextView) this.findViewById(R.id.textViewWithScroll4);
-        tv5 = (TextView) this.findViewById(R.id.textViewWithScroll5);
-        tv6 = (TextView) this.findViewById(R.id.textViewWithScroll6);
-        tv7 = (TextView) this.findViewById(R.id.textViewWithScroll7);
-        tv8 = (TextView) this.findViewById(R.id.textViewWithScroll8);
-        tv9 = (TextView) this.findViewById(R.id.textViewWithScroll9);
-        tv10 = (TextView) this.findViewById(R.id.textViewWithScroll10);
-        tv11 = (TextView) this.findViewById(R.id.textViewWithScroll11);
-        tv12 = (TextView) this.findViewById(R.id.textViewWithScroll12);
-        tv13 = (TextView) this.findViewById(R.id.textViewWithScroll13);
-        tv14 = (TextView) this.findViewById(R.id.textViewWithScroll14);
-        tv15 = (TextView) this.findViewById(R.id.textViewWithScroll15);
-        tv16 = (TextView) this.findViewById(R.id.textViewWithScroll16);
-        tv17 = (TextView) this.findViewById(R.id.textViewWithScroll17);
-        tv18 = (TextView) this.findViewById(R.id.textViewWithScroll18);
-        tv19 = (TextView) this.findViewById(R.id.textViewWithScroll19);
-        tv20 = (TextView) this.findViewById(R.id.textViewWithScroll20);
+        tv = findViewById(R.id.headingTextView);
+        tv1 = findViewById(R.id.textViewWithScroll);
+        tv2 = findViewById(R.id.textViewWithScroll2);
+        tv3 = findViewById(R.id.textViewWithScroll3);
+        tv4 = findViewById(R.id.textViewWithScroll4);
+        tv5 = findViewById(R.id.textViewWithScroll5);
+        tv6 = findViewById(R.id.textViewWithScroll6);
+        tv7 = findViewById(R.id.textViewWithScroll7);
+        tv8 = findViewById(R.id.textViewWithScroll8);
+        tv9 = findViewById(R.id.textViewWithScroll9);
+        tv10 = findViewById(R.id.textViewWithScroll10);
+        tv11 = findViewById(R.id.textViewWithScroll11);
+        tv12 = findViewById(R.id.textViewWithScroll12);
+        tv13 = findViewById(R.id.textViewWithScroll13);
+        tv14 = findViewById(R.id.textViewWithScroll14);
+        tv15 = findViewById(R.id.textViewWithScroll15);
+        tv16 = findViewById(R.id.textViewWithScroll16);
+        tv17 = findViewById(R.id.textViewWithScroll17);
+        tv18 = findViewById(R.id.textViewWithScroll18);
+        tv19 = findViewById(R.id.textViewWithScroll19);
+        tv20 = findViewById(R.id.textViewWithScroll20);
 
 
         // This adds underline to the paint flags already on the view.

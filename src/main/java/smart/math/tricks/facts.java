@@ -57,8 +57,8 @@ public class facts extends Activity  {
 
 
         // These ids must exist in R.layout.fact. tv is the one given the styled facts below.
-        htv=(TextView) findViewById(R.id.headingTextView);
-        tv=(TextView) findViewById(R.id.textViewWithScroll);
+        htv= findViewById(R.id.headingTextView);
+        tv= findViewById(R.id.textViewWithScroll);
 
         // Underline is added to the paint flags the heading carried before, which stay.
         htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

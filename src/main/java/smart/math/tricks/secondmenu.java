@@ -48,7 +48,7 @@ public class secondmenu extends Activity {
         }
 
         ArrayList<ItemDetails> imageDetailsList = GetSearchResults();
-        ListView listview = (ListView) findViewById(R.id.listV_main);
+        ListView listview = findViewById(R.id.listV_main);
         listview.setAdapter(new ItemListBaseAdapter(this, imageDetailsList));
 
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
