@@ -79,18 +79,18 @@ public class Fast extends Activity {
         tv.append("\n");
 
         // Worked example: 43² = (43 + 3)(43 − 3) + 3² = 46 × 40 + 9 = 1840 + 9 = 1849.
-        SpannableStringBuilder pqwe = new SpannableStringBuilder("1) Squaring\n\n");
-        pqwe.append("In this simple trick we need to modify the equation and make the units digit zero. After all it is easy to multiply when units digit is zero.\n\n");
-        pqwe.append("For example - Find square of 43\n");
-        pqwe.append("= (43+3) \u00d7 (43-3) + (3\u00d73)\n\n");
-        pqwe.append("=(46\u00d740) + 9\n");
-        pqwe.append("= (460\u00d74) + 9\n");
-        pqwe.append("= 1840 + 9 = 1849\n");
+        SpannableStringBuilder squaring = new SpannableStringBuilder("1) Squaring\n\n");
+        squaring.append("In this simple trick we need to modify the equation and make the units digit zero. After all it is easy to multiply when units digit is zero.\n\n");
+        squaring.append("For example - Find square of 43\n");
+        squaring.append("= (43+3) \u00d7 (43-3) + (3\u00d73)\n\n");
+        squaring.append("=(46\u00d740) + 9\n");
+        squaring.append("= (460\u00d74) + 9\n");
+        squaring.append("= 1840 + 9 = 1849\n");
         // The span is applied after the last append so it covers the whole panel. Because it is
         // SPAN_EXCLUSIVE_EXCLUSIVE, text appended later would stay uncoloured; every panel below
         // follows the same order.
-        pqwe.setSpan(new ForegroundColorSpan(Color.WHITE), 0, pqwe.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv1.setText(pqwe);
+        squaring.setSpan(new ForegroundColorSpan(Color.WHITE), 0, squaring.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv1.setText(squaring);
 
         SpannableStringBuilder Multiplication = new SpannableStringBuilder("2) Multiplication\n\n");
         Multiplication.append("Vedic maths gave us the easiest method to do complex multiplications quickly. This method can be quickly explained with an example.\n\n");
@@ -106,11 +106,11 @@ public class Fast extends Activity {
         tvAI2.setText("\nStep: 3");
 
         // ×5 is ×10 then ÷2: 99 × 5 = 990 / 2 = 495.
-        SpannableStringBuilder mili = new SpannableStringBuilder("3)  Multiplication with 5\n\n");
-        mili.append("Simply multiply the number by 10 and then divide it by 2.\n");
-        mili.append("For example 99\u00d75= 990/2= 495\n\n");
-        mili.setSpan(new ForegroundColorSpan(Color.WHITE), 0, mili.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tv3.setText(mili);
+        SpannableStringBuilder five = new SpannableStringBuilder("3)  Multiplication with 5\n\n");
+        five.append("Simply multiply the number by 10 and then divide it by 2.\n");
+        five.append("For example 99\u00d75= 990/2= 495\n\n");
+        five.setSpan(new ForegroundColorSpan(Color.WHITE), 0, five.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv3.setText(five);
 
         // ×99 is ×100 minus the number: 32 × 99 = 3200 − 32 = 3168.
         SpannableStringBuilder ninenine = new SpannableStringBuilder("4)  Multiplication with 99\n\n");
