@@ -77,8 +77,7 @@ public class Figures extends Activity
         // The length is read after the last append, so the span covers every section line. Text
         // appended after setSpan is not coloured, because SPAN_EXCLUSIVE_EXCLUSIVE does not grow
         // at its end.
-        int color = temp.length();
-        temp.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, color, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(temp);
 
         // Builders alternate yellow and white so that neighbouring sections can be told apart.
@@ -87,24 +86,21 @@ public class Figures extends Activity
         temp2.append("Start with any number - if it is even divide it by 2, if odd multiply by 3 and add 1 then keep going, writing down the sequence of numbers that you generate. For example, starting with 7 we are led by these rules through the sequence:\n\n");
         temp2.append("7 -> 22 -> 11 -> 34 -> 17 -> 52 -> 26 -> 13 -> 40 -> 20 -> 10 -> 5 -> 16 -> 8 -> 4 -> 2 -> 1.\n\n");
         temp2.append("It seems no matter what number you start with you eventually hit a 1. These sequences are called the 'hailstone numbers' because, like hailstones, they go up and down a number of times before inevitably falling to Earth. However, no one has been able to prove that this has to happen every time.\n\n");
-        int colour2 = temp2.length();
-        temp2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv2.setText(temp2);
 
         // With a start of 6: 6 + 4 = 10, 10 x 4 = 40, 40 - 8 = 32, 32 / 4 = 8, and 8 - 6 = 2.
         SpannableStringBuilder temp3 = new SpannableStringBuilder("Twos, threes & fives:\n\n");
         temp3.append("Think of a number. Add 4, then multiply the result by 4.\n");
         temp3.append("Subtract 8, then divide the result by 4. Finally take away your original secret number. The answer is 2.\n");
-        int colour3 = temp3.length();
-        temp3.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp3.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv3.setText(temp3);
 
 
         // With a start of 5: 10, 19, 16, 8, and 8 - 5 = 3.
         SpannableStringBuilder temp4 = new SpannableStringBuilder("Think of another number:\n\n");
         temp4.append("Double it. Add 9. Subtract 3. Divide by 2. Subtract your original number. The answer is 3.\n");
-        int colour4 = temp4.length();
-        temp4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This newline falls after the span end, so it stays uncoloured and only adds spacing.
         temp4.append("\n");
         tv4.setText(temp4);
@@ -114,8 +110,7 @@ public class Figures extends Activity
         temp5.append("Subtract 4, then divide the result by 2.\n");
         temp5.append("Subtract the original number you thought of from it.\n\n");
         temp5.append("The answer is 5.\n");
-        int colour5 = temp5.length();
-        temp5.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp5.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         temp5.append("\n");
         tv5.setText(temp5);
 
@@ -131,8 +126,7 @@ public class Figures extends Activity
         temp6.append("Reverse these digits to make 54.\n");
         temp6.append("Add this to the previous number.\n");
         temp6.append("The answer is 99.\n");
-        int colour6 = temp6.length();
-        temp6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv6.setText(temp6);
 
 
@@ -144,8 +138,7 @@ public class Figures extends Activity
         temp7.append("For example, try: 111,222,333,444,555,666,777, 888,987. Is it divisible by 3? In fact, if you are clever, you might be able to give the answer before summing the digits. 10% up then 10% down means you lose out.\n\n");
         temp7.append("A worker's boss explains that in order to stay competitive he will have to cut his pay by 10% but he will allow the employee to work 10% more hours to make up for it, 'so your pay will be maintained'.\n\n");
         temp7.append("Afraid not! If the worker was being paid, say, £100, the 10% cut takes him down to £90. The 10% extra hours will add back on 10% of £90, which gives him £99. He is still £1 worse off. Beware percentages - you need to know what they refer to.\n");
-        int colour7 = temp7.length();
-        temp7.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp7.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp7.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         temp7.append("\n");
         tv7.setText(temp7);
 
@@ -153,15 +146,13 @@ public class Figures extends Activity
         temp8.append("Square numbers (the products of numbers multiplied by themselves) and prime numbers are important and your internet security only works because the prime numbers never run out.\n\n");
         temp8.append("You can get the endless list of squares just by adding the odd numbers up: 1 = 1 x 1, 1 + 3 = 4 = 2 x 2, 1 + 3 + 5 = 9 = 3 x 3, 1 + 3 + 5 + 7 = 16 = 4 x 4 ... and this pattern never lets you down.\n\n");
         temp8.append("However, when it comes to primes, we still have to go out hunting for them, which is why at any one time there is always a world champion largest known prime.\n");
-        int colour8 = temp8.length();
-        temp8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp8.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv8.setText(temp8);
 
         SpannableStringBuilder temp9 = new SpannableStringBuilder("'Mind reading' trick:\n\n");
         temp9.append("Choose a single-digit number, multiply it by 9 and if the answer has two digits add them together.\n\n");
         temp9.append("Subtract 5 from what you have, giving you a number. Turn the number into a letter by the rule A = 1, B = 2 and so on. Think of a country beginning with your letter. Take the last letter of your country and think of an animal that begins with that letter. It's odds on that you have a kangaroo in Denmark.\n");
-        int colour9 = temp9.length();
-        temp9.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp9.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp9.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv9.setText(temp9);
 
         SpannableStringBuilder temp10 = new SpannableStringBuilder("It all adds up... to 9\n\n");
@@ -174,18 +165,16 @@ public class Figures extends Activity
         temp10.append("7x9=63 =6+3=9\n\n");
         temp10.append("8x9=72 =7+2=9\n\n");
         temp10.append("10 x 9 = 90 = 9 + 0 = 9\n");
-        int colour10 = temp10.length();
-        temp10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp10.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv10.setText(temp10);
 
         // The heading has its own builder and view so that it can be bold as well as coloured. The
         // colour span and the bold span cover the same range.
         SpannableStringBuilder temp11 = new SpannableStringBuilder("Magic cube:\n");
 
-        int colour11h1 = temp11.length();
-        temp11.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour11h1,
+        temp11.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp11.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        temp11.setSpan(new StyleSpan(Typeface.BOLD), 0, colour11h1,
+        temp11.setSpan(new StyleSpan(Typeface.BOLD), 0, temp11.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvH11.setText(temp11);
 
@@ -214,8 +203,7 @@ public class Figures extends Activity
         temp1.append("12345678 x 9 + 9 = 111111111\n\n");
         temp1.append("123456789 x 9 +10 = 1111111111\n\n\n\n\n\n");
         // Measured after the last append, so the span covers the trailing blank lines too.
-        int colour11 = temp1.length();
-        temp1.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp1.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv11.setText(temp1);
     }
 

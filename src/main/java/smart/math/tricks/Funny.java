@@ -86,8 +86,7 @@ public class Funny extends Activity
         temp2.append("Answer: 3\n");
         // The length is taken after the last append, so the whole trick is coloured. With
         // SPAN_EXCLUSIVE_EXCLUSIVE, text appended later is not coloured.
-        int colour2 = temp2.length();
-        temp2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv1.setText(temp2);
 
 
@@ -101,8 +100,7 @@ public class Funny extends Activity
         temp3.append("Step6: Add 5 with the answer.\n");
         temp3.append("Step7: Subtract the number you have thought from answer.\n\n");
         temp3.append("Answer: 8\n");
-        int colour3 = temp3.length();
-        temp3.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp3.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv2.setText(temp3);
 
 
@@ -115,8 +113,7 @@ public class Funny extends Activity
         temp4.append("Step5: Divide the answer by 6.\n");
         temp4.append("Step6: Subtract the number you have thought from answer.\n\n");
         temp4.append("Answer: 15\n");
-        int colour4 = temp4.length();
-        temp4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv3.setText(temp4);
 
 
@@ -126,8 +123,7 @@ public class Funny extends Activity
         temp5.append("Step2: Add up the digits.\n");
         temp5.append("Step3: Divide the 3 digit number with the digits added up.\n\n");
         temp5.append("Answer: 37\n");
-        int colour5 = temp5.length();
-        temp5.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp5.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp5.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv4.setText(temp5);
 
 
@@ -142,8 +138,7 @@ public class Funny extends Activity
         temp6.append("Step6: Subtract the answer with 4.\n");
         temp6.append("Step7: Subtract the answer again with 21.\n\n");
         temp6.append("Answer: 2 Single Digit Numbers.\n");
-        int colour6 = temp6.length();
-        temp6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp6.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv5.setText(temp6);
 
 
@@ -155,8 +150,7 @@ public class Funny extends Activity
         temp7.append("Step4: Multiply the result by 1001.\n");
         temp7.append("Step5: Divide the answer by 7.\n\n");
         temp7.append("Answer: All the above numbers will be present.\n");
-        int colour7 = temp7.length();
-        temp7.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp7.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp7.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv6.setText(temp7);
 
 
@@ -168,8 +162,7 @@ public class Funny extends Activity
         temp8.append("Step4: Remember it and reverse the answer mentally.\n");
         temp8.append("Step5: Add it with the result, you have got.\n\n");
         temp8.append("Answer: 1089\n");
-        int colour8 = temp8.length();
-        temp8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp8.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp8.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv7.setText(temp8);
 
 
@@ -178,8 +171,7 @@ public class Funny extends Activity
         temp9.append("Step1: Think of a 3 digit number.\n");
         temp9.append("Step2: Multiply it with x7x11x13.\n\n");
         temp9.append("Ex: Number: 456, Answer: 456456\n");
-        int colour9 = temp9.length();
-        temp9.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp9.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp9.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv8.setText(temp9);
 
 
@@ -188,8 +180,7 @@ public class Funny extends Activity
         temp10.append("Step1: Think of a 2 digit number.\n");
         temp10.append("Step2: Multiply it with x3x7x13x37.\n\n");
         temp10.append("Ex: Number: 45, Answer: 454545\n");
-        int colour10 = temp10.length();
-        temp10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, colour10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp10.setSpan(new ForegroundColorSpan(Color.WHITE), 0, temp10.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv9.setText(temp10);
 
         // 11 x 9091 = 100001, and 12345 x 100001 = 1234512345.
@@ -198,8 +189,7 @@ public class Funny extends Activity
         temp11.append("Step2: Multiply it with 11.\n");
         temp11.append("Step3: Multiply it with 9091.\n\n");
         temp11.append("Ex: Number: 12345,Answer:1234512345\n\n\n\n\n\n");
-        int colour11 = temp11.length();
-        temp11.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, colour11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        temp11.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, temp11.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv10.setText(temp11);
     }
 
