@@ -78,20 +78,20 @@ public class Popular extends Activity {
         tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tv.append("\n");
 
-	// Each call below fills one text view: proposition fills tv1, formula tv2, and so on up to
-	// Sli, which fills tv10. Every lookup above must find its view in popular, or the matching
-	// setText or append throws a NullPointerException. tv11 to tv20 are looked up but never given
-	// text here.
-	proposition();
-	formula();
-        derivative();
-        location();
-        Language();
-        science();
-        digit();
-        trick();
-        fact();
-        Sli();
+	// Each call below fills one text view: squaringLargeNumbers fills tv1, findingSquareRoots
+	// tv2, and so on up to seventhsAsDecimals, which fills tv10. Every lookup above must find its
+	// view in popular, or the matching setText or append throws a NullPointerException. tv11 to
+	// tv20 are looked up but never given text here.
+	squaringLargeNumbers();
+	findingSquareRoots();
+        hourlyWage();
+        repeatingDecimals();
+        squaringNumbersEndingIn5();
+        dividingBy7();
+        factorialsAndTime();
+        multiplyingBy11();
+        multiplyingLargeNumbersBy11();
+        seventhsAsDecimals();
 
   }
 	 /**
@@ -136,7 +136,7 @@ public class Popular extends Activity {
 		 * Besides filling tv1, this appends one newline to each of the nine headings. A second
 		 * call would add another blank line to each of them.
 		 */
-		private void  proposition() {
+		private void  squaringLargeNumbers() {
 			SpannableStringBuilder builder1 = new SpannableStringBuilder("\n");
 			builder1.append("Squaring large numbers can be a real pain sometimes. But if you are plugging something into a formula, easy mental squaring could be a huge asset.\n\n");
 			builder1.append("So say you have got a number, x, that you want to square.\n\n");
@@ -165,7 +165,7 @@ public class Popular extends Activity {
 
 
 		}
-		 private void  formula() {
+		 private void  findingSquareRoots() {
 			 SpannableStringBuilder builder2 = new SpannableStringBuilder("\n");
 			 builder2.append("This description comes from one of our best employee:\n\n");
 			 builder2.append("A nice trick we have been using to find square roots follows. It assumes that you know a couple of common squares and their roots. For example, 7-> 49, 11 -> 121, 13 ->169...\n\n");
@@ -184,7 +184,7 @@ public class Popular extends Activity {
 			 tv2.setText(builder2);
 
 		}
-	  private void  derivative() {
+	  private void  hourlyWage() {
 
 		  SpannableStringBuilder builder3 = new SpannableStringBuilder("\n");
 		  builder3.append("Who has not kvetched (or bragged) about their salary at a party? It's even more fun when you can break it down to an hourly rate.\n\n");
@@ -197,7 +197,7 @@ public class Popular extends Activity {
 			tv3.setText(builder3);
 
 	  }
-	   private void   location() {
+	   private void   repeatingDecimals() {
 		   SpannableStringBuilder builder4 = new SpannableStringBuilder("\n");
 		   builder4.append("This one is a great party trick, provided you find yourself at a terrible party where other guests are discussing repeating decimals.\n\n");
 		   builder4.append("Repeating decimals are a pain, and oftentimes basic calculators have trouble getting down to brass tacks by rephrasing them as a fraction.\n\n");
@@ -217,7 +217,7 @@ public class Popular extends Activity {
 			tv4.setText(builder4);
 
 	   }
-	  private void  Language() {
+	  private void  squaringNumbersEndingIn5() {
 		  SpannableStringBuilder builder5 = new SpannableStringBuilder("\n");
 		  builder5.append("This one comes from one of our employee, who is best in Math:\n\n");
 		  builder5.append("You take a number lik 35. You ignore the final 5, multiply what is left by itself+1, then insert 25 at the end as a suffix.\n\n");
@@ -228,12 +228,12 @@ public class Popular extends Activity {
 			int end5 = builder5.length();
 			builder5.setSpan(new ForegroundColorSpan(Color.WHITE), start5, end5 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			// This newline is added after the span is set, so it stays uncoloured, as in
-			// location().
+			// repeatingDecimals().
 			builder5.append("\n");
 			tv5.setText(builder5);
 
 	  }
-	 private void  science() {
+	 private void  dividingBy7() {
 		 SpannableStringBuilder builder6 = new SpannableStringBuilder("\n");
 		 builder6.append("Dividing by 7 is probably the most annoying possible aspect of simple arithmetic. There are relatively simple strategies and mental tricks for all of the other divisors between 1 and 10, by 7 stands alone.\n\n");
 		 builder6.append("Here is where division comes in. Lets say you wanted to divide 9573 by 7. Let's work from the left.\n\n");
@@ -249,7 +249,7 @@ public class Popular extends Activity {
 			tv6.setText(builder6);
 
 	  }
-	private void  digit() {
+	private void  factorialsAndTime() {
 		SpannableStringBuilder builder7 = new SpannableStringBuilder("\n");
 		builder7.append("You can use factorials to remember easy stats about time.\n\n");
 		builder7.append("There are 4! (or 4*3*2*1) hours in a day.\n");
@@ -259,12 +259,13 @@ public class Popular extends Activity {
 		int start7 = 0;
 		int end7 = builder7.length();
 		builder7.setSpan(new ForegroundColorSpan(Color.WHITE), start7, end7 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This newline is added after the span is set, so it stays uncoloured, as in location().
+		// This newline is added after the span is set, so it stays uncoloured, as in
+		// repeatingDecimals().
 		builder7.append("\n");
 		tv7.setText(builder7);
 
 	}
-	  private void  trick() {
+	  private void  multiplyingBy11() {
 		  SpannableStringBuilder builder8 = new SpannableStringBuilder("\n");
 		  builder8.append("The basic rule for multiplying by 11 is this:\n\n");
 		  builder8.append("10y + y. So 33 x 11 = 330 + 33.\n\n");
@@ -276,7 +277,7 @@ public class Popular extends Activity {
 			tv8.setText(builder8);
 
 	  }
-	  private void fact() {
+	  private void multiplyingLargeNumbersBy11() {
 		  SpannableStringBuilder builder9 = new SpannableStringBuilder("\n");
 		  builder9.append("When multiplying a figure by the number 11, follow this pattern: leave the last and first digits alone, then sum each and every pair of digits next to each other (this makes most sense when seen in example):\n\n");
 		  builder9.append("• 4,281 x 11 becomes the following digits: (4)(4+2),(2+8)(8+1)(1) or 47,091\n\n");
@@ -288,7 +289,7 @@ public class Popular extends Activity {
 			tv9.setText(builder9);
 
 	  }
-	  private void Sli()
+	  private void seventhsAsDecimals()
 	  {
 		  // Unlike the other sections, this one begins with its own numbered title line instead of
 		  // a leading newline.
