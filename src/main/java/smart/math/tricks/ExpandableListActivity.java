@@ -64,46 +64,46 @@ public class ExpandableListActivity extends Activity {
 		
 
 		// Setting Child Items
-		List<String> JAN = new ArrayList<String>();
-		JAN.add("Splash screen will appear for few moments.");
-		List<String> FEB = new ArrayList<String>();
-		FEB.add("Welcome page will come with options such as Smart Math Tricks, Smart Math Facts, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
-		List<String> MAR = new ArrayList<String>();
-		MAR.add("On clicking of [Smart Math Tricks] option, user will be navigated to this page where user can learn mathematical tricks to speed up his/her calculation." +
+		List<String> step1 = new ArrayList<String>();
+		step1.add("Splash screen will appear for few moments.");
+		List<String> step2 = new ArrayList<String>();
+		step2.add("Welcome page will come with options such as Smart Math Tricks, Smart Math Facts, Help & Support, Terms & Conditions, Share, Rate and Exit Application.");
+		List<String> step3 = new ArrayList<String>();
+		step3.add("On clicking of [Smart Math Tricks] option, user will be navigated to this page where user can learn mathematical tricks to speed up his/her calculation." +
 				" Tricks which are given in Math Tricks app will help to solve mathematical tasks much faster and easily. The user can impress anybody and prove to them " +
 				"that they have a talent for mathematics through this application in their android mobile.");
-		List<String> APR = new ArrayList<String>();
-		APR.add("Smart Math Facts will describe some of the important as well as interesting facts of mathematics.");
-		List<String> MAY = new ArrayList<String>();
-		MAY.add("Help & Support option will describe briefly about the application functionality.");
-		List<String> JUN = new ArrayList<String>();
-		JUN.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
-		List<String> JUL = new ArrayList<String>();
-		JUL.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
-		List<String> AUG = new ArrayList<String>();
-		AUG.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
-		List<String> SEP = new ArrayList<String>();
-		SEP.add("Exit Application will help the user to close this application.");
+		List<String> step4 = new ArrayList<String>();
+		step4.add("Smart Math Facts will describe some of the important as well as interesting facts of mathematics.");
+		List<String> step5 = new ArrayList<String>();
+		step5.add("Help & Support option will describe briefly about the application functionality.");
+		List<String> step6 = new ArrayList<String>();
+		step6.add("Terms & Conditions option will provide privacy policy details and the support information of this company.");
+		List<String> step7 = new ArrayList<String>();
+		step7.add("Share option will help the user to share this application with friends, families, relatives, colleagues and etc..");
+		List<String> step8 = new ArrayList<String>();
+		step8.add("Rate option will help the user to provide their valuable comments or feedback for this application.");
+		List<String> step9 = new ArrayList<String>();
+		step9.add("Exit Application will help the user to close this application.");
 		
 
 		// Hash Map for Items and Headers
 		
-		HashMap<String, List<String>> montCollection = new HashMap<String, List<String>>();
-		montCollection.put(listheaders.get(0), JAN);
-		montCollection.put(listheaders.get(1), FEB);
-		montCollection.put(listheaders.get(2), MAR);
-		montCollection.put(listheaders.get(3), APR);
-		montCollection.put(listheaders.get(4), MAY);
-		montCollection.put(listheaders.get(5), JUN);
-		montCollection.put(listheaders.get(6), JUL);
-		montCollection.put(listheaders.get(7), AUG);
-		montCollection.put(listheaders.get(8), SEP);
+		HashMap<String, List<String>> stepCollection = new HashMap<String, List<String>>();
+		stepCollection.put(listheaders.get(0), step1);
+		stepCollection.put(listheaders.get(1), step2);
+		stepCollection.put(listheaders.get(2), step3);
+		stepCollection.put(listheaders.get(3), step4);
+		stepCollection.put(listheaders.get(4), step5);
+		stepCollection.put(listheaders.get(5), step6);
+		stepCollection.put(listheaders.get(6), step7);
+		stepCollection.put(listheaders.get(7), step8);
+		stepCollection.put(listheaders.get(8), step9);
 		
 
 		
 		// The adapter receives both the ordered headers and the map used to look up each header's
 		// children.
-		adapter = new MonthAdapter(this, listheaders, montCollection);
+		adapter = new MonthAdapter(this, listheaders, stepCollection);
 		expandableListView.setAdapter(adapter);
 		
 
