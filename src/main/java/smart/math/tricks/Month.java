@@ -16,7 +16,7 @@ public class Month {
      * Returns the same quotes list given to the constructor, so any changes made to that list show
      * up here.
      */
-    public List<String> getCities() {
+    public List<String> getQuotes() {
         return Quotes;
     }
 
