@@ -47,7 +47,7 @@ public class secondmenu extends Activity {
             loadBanner();
         }
 
-        ArrayList<ItemDetails> imageDetailsList = GetSearchResults();
+        ArrayList<ItemDetails> imageDetailsList = getCategoryItems();
         ListView listview = findViewById(R.id.listV_main);
         listview.setAdapter(new ItemListBaseAdapter(this, imageDetailsList));
 
@@ -56,7 +56,7 @@ public class secondmenu extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
 
-                // Each position is an index into the list built by GetSearchResults, so reordering
+                // Each position is an index into the list built by getCategoryItems, so reordering
                 // that list changes which screen each row opens.
                 if ( position == 0){
                     Intent intent = new Intent().setClass(secondmenu.this, Fantastic.class);
@@ -120,7 +120,7 @@ public class secondmenu extends Activity {
      * Items must stay in the order the click handler expects (0 to 7). Image numbers run 1 to 8,
      * one above the position.
      */
-    private ArrayList<ItemDetails> GetSearchResults() {
+    private ArrayList<ItemDetails> getCategoryItems() {
 
 
         ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
